@@ -585,8 +585,8 @@ public void actionPerformed(ActionEvent ae)
 {
 	Object oSource = null;
 
-    // Every action is wrapped by SET MEMORY before and FREE MEMORY after, sent to all observers.
-    if (notifier != null) notifier.notifyObservers(new String("SET MEMORY"));
+    // Every action is wrapped by SHOW MEMORY before and FREE MEMORY after, sent to all observers.
+    if (notifier != null) notifier.notifyObservers(new String("SHOW MEMORY"));
 
     if (ae.getSource() == this.memory) showMemory();  
 
