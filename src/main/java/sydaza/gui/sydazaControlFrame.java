@@ -73,7 +73,8 @@ public void plot()
 			}
 	}
 	dStart = pDepth.isEmpty() ? 0.0 : Collections.min(pDepth);
-	dRange = (pDepth.isEmpty() || (Collections.max(pDepth) == dStart)) ? 1.0 : Collections.max(pDepth) - dStart;
+	dRange = pDepth.isEmpty() ? 0.0 : Collections.max(pDepth) - dStart;
+	if (dRange == 0.0) dRange = 1.0;
 	setSize(60 + stHeader.length * 410, 730);
 	setVisible(true);
 }
