@@ -104,8 +104,9 @@ private void draw(Graphics g)
 			g.drawRect(iC, 70, 45, 600);
 			for (int j = 0; j < st.iCount; j++)
 			{
-				Graphics gBox = g.create(iC, y(st.depthStart[j]), 46, y(st.depthEnd[j]) - y(st.depthStart[j]) + 1);
-				gBox.drawRect(0, 0, 45, y(st.depthEnd[j]) - y(st.depthStart[j]));
+				int iTop = y(st.depthStart[j]), iHeight = y(st.depthEnd[j]) - iTop;
+				Graphics gBox = g.create(iC, iTop, 46, iHeight + 1);
+				gBox.drawRect(0, 0, 45, iHeight);
 				gBox.drawString(st.sText[j], 2, 11);
 				gBox.dispose();
 			}
