@@ -94,6 +94,8 @@ public class sydazaPanel extends JPanel implements ActionListener, Observer
 	private int iAction = _ADD;
 	/** variable to flg what well we are changing*/
 	private int iWell = -1;
+	/** well whose header is being changed*/
+	private sydazaDataStruct stWell = null;
 	/** Notes about the plot types*/
 	private static final String NOTES = "L=Log Data, T=Tops, G=Geologist Report";
 	private JMenuItem memory = null;
@@ -599,10 +601,10 @@ public void actionPerformed(ActionEvent ae)
 		if (pHeaders != null) pHeaders.close();
         pHeaders = null;
 		
-		// The row is remembered so the edited header is later written back to this well.
+		// The well is remembered so the edited header is later written back to it, wherever it then is.
 		iWell = pTable.getRow();
 		
-		sydazaDataStruct stTemp = pTable.getRowData();
+		sydazaDataStruct stTemp = stWell = pTable.getRowData();
 		pHeaders = new iqstratHeadersFrame(stStruct.stCMN, this.notifier, stTemp.stHeader);
 	}
 	if (ae.getSource() == btnAdd)
@@ -639,7 +641,8 @@ public void update(Observable oObservable, Object oObject)
 		if (this.pHeaders != null) this.pHeaders.getStatus();
 	if (sMessage.equals("Change Header Information"))
 	{
-		// iWell is -1 until a well has been chosen for modifying; then no header is written.
+		// iWell is -1 when no well was chosen for modifying or it has left the list; then no header is written.
+		iWell = (stData == null) ? -1 : java.util.Arrays.asList(stData.stItem).indexOf(stWell);
 		if (this.iWell > -1)
 		{
 			stData.stItem[iWell].stHeader = iqstratHeadersUtility.copy(this.pHeaders.getWellHeader());

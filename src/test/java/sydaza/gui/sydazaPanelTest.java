@@ -186,5 +186,10 @@ public void testModify()
 		assertFalse(pHeaders.isShowing());
 		assertEquals("[Smith 1A, 15-001-00001, GAS, 38.7, -98.2, 1000.0 - 1030.0, L T G]", row(0));
 	}
+	click(frame, "Modify");
+	all(frame("Well Header Information"), JTextField.class).get(0).setText("Moved");
+	click(frame, "Down");
+	click(frame("Well Header Information"), "Update");
+	assertTrue(row(0).startsWith("[Jones 2,") && row(1).startsWith("[Moved,"));
 }
 }
