@@ -166,11 +166,11 @@ private void jbInit() throws Exception
 	TitledBorder border8 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white,new Color(165, 163, 151)),"Well List Actions");
 
 	/*set the border fonts*/
-	border1.setTitleFont(new Font("Dialog", 1, 11));
-	border5.setTitleFont(new Font("Dialog", 1, 11));
-	border6.setTitleFont(new Font("Dialog", 1, 11));
-	border7.setTitleFont(new Font("Dialog", 1, 11));
-	border8.setTitleFont(new Font("Dialog", 1, 11));
+	border1.setTitleFont(new Font("Dialog", Font.BOLD, 11));
+	border5.setTitleFont(new Font("Dialog", Font.BOLD, 11));
+	border6.setTitleFont(new Font("Dialog", Font.BOLD, 11));
+	border7.setTitleFont(new Font("Dialog", Font.BOLD, 11));
+	border8.setTitleFont(new Font("Dialog", Font.BOLD, 11));
 
     // create the observable
     this.notifier = new sydazaPanelObservable();
@@ -204,7 +204,7 @@ private void jbInit() throws Exception
 
 	panTitle.setLayout(new BorderLayout());
 
-	jLabel1.setFont(new Font("Dialog", 2, 11));
+	jLabel1.setFont(new Font("Dialog", Font.ITALIC, 11));
 	jLabel1.setForeground(Color.blue);
 	jLabel1.setText(NOTES);
 
@@ -216,11 +216,11 @@ private void jbInit() throws Exception
 
 	panEast.setLayout(new BorderLayout());
 	panEast.setBorder(border5);
-	btnDown.setFont(new Font("Dialog", 1, 11));
+	btnDown.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnDown.setText("Down");
 	btnDown.addActionListener(this);
 
-	btnUp.setFont(new Font("Dialog", 1, 11));
+	btnUp.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnUp.setPreferredSize(new Dimension(65, 25));
 	btnUp.setText("Up");
 	btnUp.addActionListener(this);
@@ -228,33 +228,33 @@ private void jbInit() throws Exception
 	panSouth.setLayout(new BorderLayout());
 	panel1.setBorder(border6);
 	panel1.setLayout(new GridLayout());
-	btnMap.setFont(new Font("Dialog", 1, 11));
+	btnMap.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnMap.setText("Map");
 	btnMap.addActionListener(this);
 	
-	btnPlot.setFont(new Font("Dialog", 1, 11));
+	btnPlot.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnPlot.setText("Cross Section");
 	btnPlot.addActionListener(this);
 	
 	pan1.setBorder(border7);
 	pan1.setLayout(new BorderLayout());
-	btnData.setFont(new Font("Dialog", 1, 11));
+	btnData.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnData.setText("Modify");
 	btnData.addActionListener(this);
 
 	panRight.setBorder(border8);
 	panRight.setLayout(new BorderLayout());
-	btnAdd.setFont(new Font("Dialog", 1, 11));
+	btnAdd.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnAdd.setText("New Well");
 	btnAdd.setPreferredSize(new Dimension(100, 25));
 	btnAdd.addActionListener(this);
 
-	btnRemove.setFont(new Font("Dialog", 1, 11));
+	btnRemove.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnRemove.setText("Remove");
 	btnRemove.setPreferredSize(new Dimension(100, 25));
 	btnRemove.addActionListener(this);
 
-	btnRemoveAll.setFont(new Font("Dialog", 1, 11));
+	btnRemoveAll.setFont(new Font("Dialog", Font.BOLD, 11));
 	btnRemoveAll.setText("Remove All");
 	btnRemoveAll.setPreferredSize(new Dimension(100, 25));
 	btnRemoveAll.addActionListener(this);
