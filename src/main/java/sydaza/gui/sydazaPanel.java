@@ -15,7 +15,6 @@ import iqstrat.iqstratStruct;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
@@ -528,7 +527,7 @@ private void remove()
 	if (pTable == null) return;
 
 	//user really want to remove the well
-	iResponse = JOptionPane.showConfirmDialog((Component) null,
+	iResponse = JOptionPane.showConfirmDialog(null,
 						"Are you Sure you want to REMOVE this well from the list?",
 						"Are you Sure?",
 						JOptionPane.YES_NO_OPTION);
@@ -561,7 +560,7 @@ private void removeWells()
 	if (pTable == null) return;
 
 	//user really want to remove the wells
-	iResponse = JOptionPane.showConfirmDialog((Component) null,
+	iResponse = JOptionPane.showConfirmDialog(null,
 						"Are you Sure you want to REMOVE ALL wells in the list?",
 						"Are you Sure?",
 						JOptionPane.YES_NO_OPTION);
@@ -585,8 +584,6 @@ private void removeWells()
  */
 public void actionPerformed(ActionEvent ae)
 {
-	Object oSource = null;
-
     // Every action is wrapped by SHOW MEMORY before and FREE MEMORY after, sent to all observers.
     if (notifier != null) notifier.notifyObservers(new String("SHOW MEMORY"));
 
