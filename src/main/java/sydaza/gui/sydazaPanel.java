@@ -20,6 +20,7 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -599,10 +600,8 @@ public void actionPerformed(ActionEvent ae)
         pHeaders = null;
 		
 		// The well is remembered so the edited header is later written back to it, wherever it then is.
-		iWell = pTable.getRow();
-		
-		sydazaDataStruct stTemp = stWell = pTable.getRowData();
-		pHeaders = new iqstratHeadersFrame(stStruct.stCMN, this.notifier, stTemp.stHeader);
+		stWell = pTable.getRowData();
+		pHeaders = new iqstratHeadersFrame(stStruct.stCMN, this.notifier, stWell.stHeader);
 	}
 	if (ae.getSource() == btnAdd)
 	{
@@ -639,7 +638,7 @@ public void update(Observable oObservable, Object oObject)
 	if (sMessage.equals("Change Header Information"))
 	{
 		// iWell is -1 when no well was chosen for modifying or it has left the list; then no header is written.
-		iWell = (stData == null) ? -1 : java.util.Arrays.asList(stData.stItem).indexOf(stWell);
+		iWell = (stData == null) ? -1 : Arrays.asList(stData.stItem).indexOf(stWell);
 		if (this.iWell > -1)
 		{
 			stData.stItem[iWell].stHeader = iqstratHeadersUtility.copy(this.pHeaders.getWellHeader());
